@@ -39,6 +39,8 @@ public class ContentPage extends j {
     public TextView dataNameView, priceView, offerView, validityView, durationView, rechargeView, activationCodeView, autoRenewalView, typeView, packageCancelView, balanceView, moreView;
     public String rechargeActivationId, dataName, offerId, bdtId, validityId, durationId, activationCodeId, autoRenewalId, typeId, packageCancelCodeId, balanceCheckCodeId, moreId;
     public String activationCode, balanceCheckCode;
+    /** The number whose call asked for CALL_PHONE; dialled once the permission is granted. */
+    public String requestedNumber;
     /**
      * activationCode is only set in onCreate, so this runs after it. The exact, case-sensitive
      * text "n/a" means the package has no dial code and can only be switched on by recharge, so a
@@ -196,11 +198,11 @@ public class ContentPage extends j {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // 100 matches the request code used in callNumber. On grant this dials activationCode,
-            // whichever number started the request.
+            // 100 matches the request code used in callNumber. On grant this dials the number
+            // that started the request.
             case 100: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    callNumber(activationCode);
+                    callNumber(requestedNumber);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.call_permission_denied), Toast.LENGTH_SHORT).show();
                 }
@@ -221,6 +223,7 @@ public class ContentPage extends j {
                     c.i.c.a.a(this, android.Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
                 // Request the CALL_PHONE permission.
+                requestedNumber = number;
                 c.i.b.a.d(this,
                         new String[]{android.Manifest.permission.CALL_PHONE},100);
             } else {
