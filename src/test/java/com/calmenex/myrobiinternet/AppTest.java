@@ -129,10 +129,15 @@ public class AppTest {
         assertTrue(main.isFinishing());
     }
 
-    static String sharedText(Activity activity) {
+    /** The intent that the chooser the screen started offers. */
+    static Intent chosen(Activity activity) {
         Intent chooser = next(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    static String sharedText(Activity activity) {
+        Intent send = chosen(activity);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         return send.getStringExtra(Intent.EXTRA_TEXT);
@@ -163,9 +168,7 @@ public class AppTest {
     public void reportOffersAMailApp() {
         MainActivity main = main();
         click(main, "Report");
-        Intent chooser = next(main);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = chosen(main);
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
     }
