@@ -95,6 +95,7 @@ public class ContentPage extends j {
         // show the word, e.g. "nullTk".
         if (cursor.getCount() == 0) {
             Toast.makeText(getApplicationContext(), "Not Found", Toast.LENGTH_LONG).show();
+            cursor.close();
         } else {
             if (cursor.moveToFirst()) {
                 // If several rows share the Id, each pass overwrites the fields, so the last row
@@ -231,6 +232,7 @@ public class ContentPage extends j {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, getResources().getString(R.string.call_failed), Toast.LENGTH_SHORT).show();
         }
     }
 }

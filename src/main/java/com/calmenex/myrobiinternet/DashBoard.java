@@ -56,6 +56,7 @@ public class DashBoard extends j {
         // An empty table shows a toast and no buttons, but the bottom spacer is still added.
         if (cursor.getCount() == 0) {
             Toast.makeText(getApplicationContext(), "Not Found", Toast.LENGTH_LONG).show();
+            cursor.close();
         } else {
             if (cursor.moveToFirst()) {
                 do {

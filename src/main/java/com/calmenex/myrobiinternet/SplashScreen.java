@@ -7,13 +7,15 @@ import c.b.c.j;
 
 public class SplashScreen extends j {
 
+    public Thread thread;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         // Runs on a background thread so the 3000 ms wait does not block the UI. finish() keeps
         // Back from returning here. An interruption skips navigation entirely.
-        Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -28,5 +30,12 @@ public class SplashScreen extends j {
             }
         };
         thread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving before the wait ends cancels the pending launch of the main screen.
+        thread.interrupt();
+        super.onDestroy();
     }
 }
