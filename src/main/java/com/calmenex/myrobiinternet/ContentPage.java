@@ -95,7 +95,6 @@ public class ContentPage extends j {
         // show the word, e.g. "nullTk".
         if (cursor.getCount() == 0) {
             Toast.makeText(getApplicationContext(), "Not Found", Toast.LENGTH_LONG).show();
-            cursor.close();
         } else {
             if (cursor.moveToFirst()) {
                 // If several rows share the Id, each pass overwrites the fields, so the last row
@@ -119,8 +118,8 @@ public class ContentPage extends j {
 
                 } while (cursor.moveToNext());
             }
-            cursor.close();
         }
+        cursor.close();
 
         dataNameView = (TextView) findViewById(R.id.dataNameId);
         priceView = (TextView) findViewById(R.id.priceId);

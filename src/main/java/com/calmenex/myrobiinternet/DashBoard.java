@@ -56,7 +56,6 @@ public class DashBoard extends j {
         // An empty table shows a toast and no buttons, but the bottom spacer is still added.
         if (cursor.getCount() == 0) {
             Toast.makeText(getApplicationContext(), "Not Found", Toast.LENGTH_LONG).show();
-            cursor.close();
         } else {
             if (cursor.moveToFirst()) {
                 do {
@@ -84,8 +83,8 @@ public class DashBoard extends j {
                     linearLayout.addView(buttonToLaunchTextview, params);
                 } while (cursor.moveToNext());
             }
-            cursor.close();
         }
+        cursor.close();
 
 
 
