@@ -17,8 +17,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.dashboard.listeners.ContentPageDialogListener;
 import app.dashboard.listeners.DbHelper;
-import c.b.c.g;
-import c.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdView;
 
@@ -31,7 +33,7 @@ import d.c.b.a.a.v.c_2;
  * Detail screen for one package row. It is looked up by the table name in the "operatorName" extra
  * and the row Id in the "dataID" extra.
  */
-public class ContentPage extends j {
+public class ContentPage extends AppCompatActivity {
 
     public String operatorName, dataId;
     public AdView adView;
@@ -48,15 +50,13 @@ public class ContentPage extends j {
      */
     public void floatingbutton(View view){
         if (activationCode.equals("n/a")){
-            g.a builder = new g.a(this);
-            builder.a.d = "আপনি প্যাকেজটি চালু করতে চান ?";
-            builder.a.f = "আপনি রিচার্জের মাধ্যমে প্যাকেজটি চালু করতে পারবেন। " + dataName +" জন্য " + rechargeActivationId + " \u099f\u09be\u0995\u09be \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c \u0995\u09b0\u09c1\u09a8 \u098f\u099f\u09bf \u09b8\u09cd\u09ac\u09df\u0982\u0995\u09cd\u09b0\u09bf\u09df \u09ad\u09be\u09ac\u09c7 \u099a\u09be\u09b2\u09c1 \u09b9\u09df\u09c7 \u09af\u09be\u09ac\u09c7\u0964";
-            builder.a.m = true;
-            builder.a.i = "বুঝেছি।";
-            builder.a.j = new ContentPageDialogListener(this);
-            builder.a.k = "ওকে";
-            builder.a.l = null;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("আপনি প্যাকেজটি চালু করতে চান ?");
+            builder.setMessage("আপনি রিচার্জের মাধ্যমে প্যাকেজটি চালু করতে পারবেন। " + dataName +" জন্য " + rechargeActivationId + " \u099f\u09be\u0995\u09be \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c \u0995\u09b0\u09c1\u09a8 \u098f\u099f\u09bf \u09b8\u09cd\u09ac\u09df\u0982\u0995\u09cd\u09b0\u09bf\u09df \u09ad\u09be\u09ac\u09c7 \u099a\u09be\u09b2\u09c1 \u09b9\u09df\u09c7 \u09af\u09be\u09ac\u09c7\u0964");
+            builder.setCancelable(true);
+            builder.setPositiveButton("বুঝেছি।", new ContentPageDialogListener(this));
+            builder.setNegativeButton("ওকে", null);
+            builder.create().show();
         }else {
             callNumber(activationCode);
         }
@@ -154,10 +154,10 @@ public class ContentPage extends j {
         // Assigning Toolbar
         Toolbar toolbar = findViewById(R.id.activity_app_toolbar_id);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);// set drawable icon
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         // My Toolbar & Action Bar
-        r().o("বিস্তারিত");
-        r().m(true);
+        getSupportActionBar().setTitle("বিস্তারিত");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         c.u.a.G(this);
     }
@@ -220,11 +220,11 @@ public class ContentPage extends j {
         try {
             // Build.VERSION_CODES.M check in case the app's targetVersion is < 23.
             if (Build.VERSION.SDK_INT >= 23 &&
-                    c.i.c.a.a(this, android.Manifest.permission.CALL_PHONE)
+                    ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
                 // Request the CALL_PHONE permission.
                 requestedNumber = number;
-                c.i.b.a.d(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.CALL_PHONE},100);
             } else {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ Uri.encode(number))));

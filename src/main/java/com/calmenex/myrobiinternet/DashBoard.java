@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.dashboard.listeners.DashBoardRequestCallback;
 import app.dashboard.listeners.DbHelper;
 import app.dashboard.listeners.PageLaunchClickListener;
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -30,7 +30,7 @@ import d.c.b.a.a.v.c_2;
  * Lists every row of the operator's table as a button. Each button opens the row through
  * PageLaunchClickListener with its Id and the operator name.
  */
-public class DashBoard extends j {
+public class DashBoard extends AppCompatActivity {
     public String operatorName, adUnitId;
     public DbHelper dbHelper;
     public AdView adView;
@@ -102,10 +102,10 @@ public class DashBoard extends j {
         // Assigning Toolbar
         Toolbar toolbar = findViewById(R.id.activity_app_toolbar_id);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);// set drawable icon
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         // My Toolbar & Action Bar
-        r().o("সূচীপত্র");
-        r().m(true);
+        getSupportActionBar().setTitle("সূচীপত্র");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         c.u.a.G(this);
 

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * "Other apps": one button opens the store's page of this developer's apps.
  */
-public class FreeApps extends j {
+public class FreeApps extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,9 +22,9 @@ public class FreeApps extends j {
 
         Toolbar toolbar = findViewById(R.id.activity_app_toolbar_id);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        q().x(toolbar);
-        r().o("Other Apps");
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Other Apps");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void store(View view) {

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.g;
-import c.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -23,7 +23,7 @@ import d.c.b.a.a.v.c_2;
 /**
  * Entry screen. Its buttons open the package list, other apps, rating, sharing and a report mail.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -31,18 +31,17 @@ public class MainActivity extends j {
     public void onBackPressed() {
         // Back asks before leaving. "Yes" finishes, "Rate Us" opens the store page, and "No" has a
         // null listener, so it only dismisses.
-        g.a builder = new g.a(this);
-        builder.a.d = "আপনি কি প্রস্থান করতে চান?";
-        builder.a.f = "\u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u09a6\u09bf\u09a8\u0964";
-        builder.a.m = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("আপনি কি প্রস্থান করতে চান?");
+        builder.setMessage("\u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u09a6\u09bf\u09a8\u0964");
+        builder.setCancelable(true);
         DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
                 // finish() closes only this activity.
                 finish();
             }
         };
-        builder.a.i = "Yes";
-        builder.a.j = yesListener;
+        builder.setPositiveButton("Yes", yesListener);
 
 
         DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
@@ -53,13 +52,11 @@ public class MainActivity extends j {
 
             }
         };
-        builder.a.g = "Rate Us";
-        builder.a.h = rateListener;
+        builder.setNeutralButton("Rate Us", rateListener);
 
 
-        builder.a.k = "No";
-        builder.a.l = null;
-        builder.a().show();
+        builder.setNegativeButton("No", null);
+        builder.create().show();
     }
 
     @Override
@@ -70,10 +67,10 @@ public class MainActivity extends j {
 // Assigning Toolbar
         Toolbar toolbar = findViewById(R.id.activity_app_toolbar_id);
         toolbar.setNavigationIcon(R.drawable.ic_menu_white_24dp);// set drawable icon
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         // My Toolbar & Action Bar
-        r().o(getString(R.string.app_name));
-        r().m(true);
+        getSupportActionBar().setTitle(getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         c.u.a.G(this);
         c.u.a.m(this, new c_2() {

@@ -3,9 +3,9 @@ package com.calmenex.myrobiinternet;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen extends j {
+public class SplashScreen extends AppCompatActivity {
 
     public Thread thread;
 

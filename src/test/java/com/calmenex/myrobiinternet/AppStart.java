@@ -25,7 +25,7 @@ public class AppStart {
         Intent next;
         while ((next = shadowOf(splash).getNextStartedActivity()) == null) Thread.sleep(100);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        System.out.println("Title: " + main.getActionBar().getTitle());
+        System.out.println("Title: " + main.getSupportActionBar().getTitle());
         ViewGroup screen = (ViewGroup) main.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         for (int i = 0; i < screen.getChildCount(); i++)
             if (screen.getChildAt(i) instanceof Button) System.out.println("Button: " + ((Button) screen.getChildAt(i)).getText());

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.dashboard.listeners.DbHelper;
 
@@ -76,7 +77,7 @@ public class AppTest {
     }
 
     static AlertDialog dialogButton(int which) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(which).performClick();
         idle();
         return dialog;
@@ -114,7 +115,7 @@ public class AppTest {
     @Test
     public void backAndMenuIconOpenTheExitDialog() {
         MainActivity main = main();
-        assertEquals("Internet Packages", main.getActionBar().getTitle());
+        assertEquals("Internet Packages", main.getSupportActionBar().getTitle());
         main.onBackPressed();
         assertFalse(dialogButton(DialogInterface.BUTTON_NEGATIVE).isShowing());
         assertNull(next(main));
@@ -257,7 +258,7 @@ public class AppTest {
     public void activateWithoutCodeExplainsTheRecharge() {
         ContentPage page = page(1);
         click(page, "Activate");
-        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(message.contains(DbHelper.ROWS[1][0]) && message.contains(DbHelper.ROWS[1][4]));
         assertNull(shadowOf(page).getLastRequestedPermission());
         assertNull(next(page));
