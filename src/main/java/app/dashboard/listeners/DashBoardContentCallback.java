@@ -1,11 +1,12 @@
 package app.dashboard.listeners;
 
-import d.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Lets go of the board's interstitial once it has been shown, so the next click starts a new load.
  */
-public class DashBoardContentCallback extends d.c.b.a.a.l {
+public class DashBoardContentCallback extends FullScreenContentCallback {
 
     public final DashBoardRequestCallback requestCallback;
 
@@ -14,12 +15,12 @@ public class DashBoardContentCallback extends d.c.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         requestCallback.board.interstitialAd = null;
     }
 
     @Override
-    public void b(k error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         requestCallback.board.interstitialAd = null;
     }
 }

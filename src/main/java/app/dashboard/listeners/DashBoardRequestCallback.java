@@ -2,9 +2,11 @@ package app.dashboard.listeners;
 
 import com.calmenex.myrobiinternet.DashBoard;
 
-import d.c.b.a.a.k;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class DashBoardRequestCallback extends d.c.b.a.a.x.b_2 {
+public class DashBoardRequestCallback extends InterstitialAdLoadCallback {
 
     public final DashBoard board;
 
@@ -13,17 +15,17 @@ public class DashBoardRequestCallback extends d.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void onAdLoaded(InterstitialAd result) {
         // Stored on the board so the next click uses it instead of starting another load.
-        board.interstitialAd = (d.c.b.a.a.x.a) result;
+        board.interstitialAd = result;
 
 
-        board.interstitialAd.b(new DashBoardContentCallback(this));
+        board.interstitialAd.setFullScreenContentCallback(new DashBoardContentCallback(this));
     }
 
 
     @Override
-    public void a(k result) {
+    public void onAdFailedToLoad(LoadAdError result) {
 
 
         // Cleared on failure so the next click starts a new load.

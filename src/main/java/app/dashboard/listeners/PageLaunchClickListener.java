@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.calmenex.myrobiinternet.ContentPage;
 import com.calmenex.myrobiinternet.DashBoard;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * A click listener that opens ContentPage for a data entry and shows the
@@ -32,16 +34,16 @@ public class PageLaunchClickListener implements View.OnClickListener {
 
         // Read the field once so the null check and the call use the same object, even if a load
         // callback replaces it meanwhile.
-        final d.c.b.a.a.x.a interstitialAd = board.interstitialAd;
-        if (interstitialAd != null) interstitialAd.d(board);
+        final InterstitialAd interstitialAd = board.interstitialAd;
+        if (interstitialAd != null) interstitialAd.show(board);
 
         else {
 
             // No ad is ready, so start a load. This click opens the page without one, and the
             // result is kept for a later click.
-            final d.c.b.a.a.e adRequest = new d.c.b.a.a.e(new d.c.b.a.a.e.a());
+            final AdRequest adRequest = new AdRequest.Builder().build();
 
-            d.c.b.a.a.x.a.a(board, board.adUnitId, adRequest, new DashBoardRequestCallback(board));
+            InterstitialAd.load(board, board.adUnitId, adRequest, new DashBoardRequestCallback(board));
         }
 
         // Runs in both branches, so a missing or failed ad never blocks opening the page.

@@ -22,12 +22,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.f;
-import d.c.b.a.a.v.b_2;
-import d.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Detail screen for one package row. It is looked up by the table name in the "operatorName" extra
@@ -66,18 +66,18 @@ public class ContentPage extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content_page);
-        c.u.a.m(ContentPage.this, new c_2() {
+        MobileAds.initialize(ContentPage.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // Gather a request for an ad.
         adView = findViewById(R.id.adView_mainAc);
-        e adRequest = new e(new e.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // In this case, we are using a fixed ad size.
-        new AdView(this).setAdSize(f.h);
+        new AdView(this).setAdSize(AdSize.BANNER);
 
         dbHelper = new DbHelper(this);
         operatorName = getIntent().getStringExtra("operatorName");
@@ -159,7 +159,7 @@ public class ContentPage extends AppCompatActivity {
         getSupportActionBar().setTitle("বিস্তারিত");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        c.u.a.G(this);
+        MobileAds.initialize(this);
     }
 
     @Override

@@ -19,12 +19,13 @@ import app.dashboard.listeners.DbHelper;
 import app.dashboard.listeners.PageLaunchClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.f;
-import d.c.b.a.a.v.b_2;
-import d.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists every row of the operator's table as a button. Each button opens the row through
@@ -34,7 +35,7 @@ public class DashBoard extends AppCompatActivity {
     public String operatorName, adUnitId;
     public DbHelper dbHelper;
     public AdView adView;
-    public d.c.b.a.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,26 +108,26 @@ public class DashBoard extends AppCompatActivity {
         getSupportActionBar().setTitle("সূচীপত্র");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        c.u.a.G(this);
+        MobileAds.initialize(this);
 
         adUnitId = getString(R.string.admob_interstitial_ad_unit_id);
-        c.u.a.m(DashBoard.this, new c_2() {
+        MobileAds.initialize(DashBoard.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
 
 // Gather a request for an ad.
         adView = findViewById(R.id.adView_mainAc);
-        e adRequest = new e(new e.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // In this case, we are using a fixed ad size.
-        new AdView(this).setAdSize(f.h);
-        e interstitialAdRequest = new e(new e.a());
+        new AdView(this).setAdSize(AdSize.BANNER);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         // Loading is asynchronous. Its result goes to DashBoardRequestCallback; nothing here shows
         // the ad.
-        d.c.b.a.a.x.a.a(this, adUnitId, interstitialAdRequest, new DashBoardRequestCallback(this));
+        InterstitialAd.load(this, adUnitId, interstitialAdRequest, new DashBoardRequestCallback(this));
     }
 
 

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.f;
-import d.c.b.a.a.v.b_2;
-import d.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Entry screen. Its buttons open the package list, other apps, rating, sharing and a report mail.
@@ -72,18 +72,18 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        c.u.a.G(this);
-        c.u.a.m(this, new c_2() {
+        MobileAds.initialize(this);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView = findViewById(R.id.adView_mainAc);
-        e adRequest = new e(new e.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // In this case, we are using a fixed ad size.
-        new AdView(this).setAdSize(f.h);
+        new AdView(this).setAdSize(AdSize.BANNER);
     }
 
     public void open(View view) {

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.dashboard.listeners.DbHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -287,7 +289,7 @@ public class AppTest {
     public void interstitialIsShownOnceThenLoadedAnew() {
         DashBoard board = board();
         ViewGroup list = board.findViewById(R.id.layoutID);
-        d.c.b.a.a.x.a first = board.interstitialAd;
+        InterstitialAd first = board.interstitialAd;
         assertNotNull(first);
         list.getChildAt(0).performClick();
         assertNull(board.interstitialAd);

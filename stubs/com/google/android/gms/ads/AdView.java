@@ -1,12 +1,9 @@
-// Stand-in for the obfuscated ads SDK (no network, no rendering): the banner view, which layouts inflate and which shows nothing.
+// Stand-in for the ads SDK (no network, no rendering): the banner view, which layouts inflate and which shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-
-import d.c.b.a.a.e;
-import d.c.b.a.a.f;
 
 public class AdView extends View {
 
@@ -19,9 +16,9 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
     }
 }
