@@ -8,7 +8,7 @@ public class ContentPageDialogListener implements DialogInterface.OnClickListene
     public ContentPageDialogListener(ContentPage contentPage) {
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
     }
 }

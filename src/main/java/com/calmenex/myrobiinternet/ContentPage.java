@@ -121,18 +121,18 @@ public class ContentPage extends AppCompatActivity {
         }
         cursor.close();
 
-        dataNameView = (TextView) findViewById(R.id.dataNameId);
-        priceView = (TextView) findViewById(R.id.priceId);
-        offerView = (TextView) findViewById(R.id.offerId);
-        validityView = (TextView) findViewById(R.id.validityId);
-        durationView = (TextView) findViewById(R.id.durationId);
-        activationCodeView = (TextView) findViewById(R.id.activationCodeId);
-        balanceView = (TextView) findViewById(R.id.balanceId);
-        moreView = (TextView) findViewById(R.id.moreId);
-        rechargeView = (TextView) findViewById(R.id.rechargeId);
-        autoRenewalView = (TextView) findViewById(R.id.autoRenewalId);
-        typeView = (TextView) findViewById(R.id.packageTypeId);
-        packageCancelView = (TextView) findViewById(R.id.packageCancellationId);
+        dataNameView = findViewById(R.id.dataNameId);
+        priceView = findViewById(R.id.priceId);
+        offerView = findViewById(R.id.offerId);
+        validityView = findViewById(R.id.validityId);
+        durationView = findViewById(R.id.durationId);
+        activationCodeView = findViewById(R.id.activationCodeId);
+        balanceView = findViewById(R.id.balanceId);
+        moreView = findViewById(R.id.moreId);
+        rechargeView = findViewById(R.id.rechargeId);
+        autoRenewalView = findViewById(R.id.autoRenewalId);
+        typeView = findViewById(R.id.packageTypeId);
+        packageCancelView = findViewById(R.id.packageCancellationId);
 
         dataNameView.setText(dataName);
         priceView.setText(bdtId + "Tk");
@@ -219,7 +219,7 @@ public class ContentPage extends AppCompatActivity {
     public void callNumber(String number) {
         try {
             // Build.VERSION_CODES.M check in case the app's targetVersion is < 23.
-            if (Build.VERSION.SDK_INT >= 23 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                     ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
                 // Request the CALL_PHONE permission.
