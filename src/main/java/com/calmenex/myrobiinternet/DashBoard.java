@@ -12,12 +12,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.dashboard.listeners.DashBoardRequestCallback;
 import app.dashboard.listeners.DbHelper;
 import app.dashboard.listeners.PageLaunchClickListener;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
